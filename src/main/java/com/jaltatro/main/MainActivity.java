@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import cn.reactnative.modules.wx.WeChatPackage;
 
+import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.imagepicker.ImagePickerPackage;
