@@ -40,12 +40,11 @@ public class MainActivityTest {
         File update = new File(RuntimeEnvironment.getApplication().getFilesDir(), "CodePush/index.android.bundle");
         update.getParentFile().mkdirs();
         Files.write(update.toPath(), "update".getBytes());
-        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         for (String name : new String[] {"WechatAccount", "ProgressDialog", "Application", "RongCloudIMLibModule"}) {
-            assertNotNull(name, started.getNativeModule(name));
+            assertNotNull(name, activity.getNativeModule(name));
         }
-        assertEquals(update.getAbsolutePath(), started.getJSBundleFile());
+        assertEquals(update.getAbsolutePath(), activity.getJSBundleFile());
     }
 
     /** Starts EntryActivity from the Intent that MainActivity was asked to start, as Android would. */
