@@ -102,6 +102,12 @@ public class MainActivityTest {
 
         module.close();
         assertFalse(dialog.isShowing());
+
+        module.show("Upload", "Sending photo");
+        ProgressDialog first = (ProgressDialog) ShadowDialog.getLatestDialog();
+        module.show("Upload", "Sending video");
+        module.close();
+        assertFalse(first.isShowing());
     }
 
     @Test

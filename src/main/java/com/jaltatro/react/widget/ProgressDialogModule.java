@@ -31,8 +31,8 @@ public class ProgressDialogModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void show(String title, String message) {
-        // A second show replaces the reference without dismissing the earlier dialog, so close
-        // only reaches the newest.
+        // A second show dismisses the earlier dialog first, so close always reaches the one on screen.
+        close();
         progressDialog = ProgressDialog.show(activity, title, message);
     }
 
