@@ -3,7 +3,7 @@ package com.jaltatro.main.app;
 import android.app.Application;
 
 /**
- * The app's Application; EntryActivity reaches it through getApplication().
+ * The app's Application, named in the manifest.
  */
 public class JaltaTroApp extends Application {
 }

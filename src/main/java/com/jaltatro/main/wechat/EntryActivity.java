@@ -10,7 +10,6 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.jaltatro.main.Constants;
-import com.jaltatro.main.app.JaltaTroApp;
 
 /**
  * Short-lived bridge activity that sends one WeChat request chosen by the "action" extra, then
@@ -75,7 +74,6 @@ public class EntryActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        JaltaTroApp application = (JaltaTroApp) this.getApplication();
         // onResume also runs right after onCreate, so with the dialog set the activity may dismiss
         // and finish before the user returns from WeChat.
         if (progressDialog != null) {
